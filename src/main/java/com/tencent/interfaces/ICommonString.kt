@@ -1,0 +1,6 @@
+package com.tencent.interfaces
+
+@Deprecated("")
+interface ICommonString {
+    fun Message(message: String)
+}

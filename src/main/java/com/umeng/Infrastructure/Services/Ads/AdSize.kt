@@ -1,0 +1,3 @@
+package com.umeng.Infrastructure.Services.Ads
+
+class AdSize
