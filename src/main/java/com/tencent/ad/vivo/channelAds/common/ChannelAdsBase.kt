@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.tencent.ad.interfaces.MChannelAdsListener
 
 abstract class ChannelAdsBase(activity: Activity, listener: MChannelAdsListener) {
-    var mActivity: Activity? = activity
-    var adListener: MChannelAdsListener = listener
+    val mActivity: Activity? = activity
+    val adListener: MChannelAdsListener = listener
     /** Set by the subclass from its ad network's callbacks. */
     var isLoaded = false
     var isShow = false
