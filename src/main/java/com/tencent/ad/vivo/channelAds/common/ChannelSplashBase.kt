@@ -87,7 +87,8 @@ abstract class ChannelSplashBase(activity: Activity,listener: MChannelAdsListene
         super.DestroyChannelAds()
         if (SplashContainer != null) {
             HideChannelAds()
-            SplashContainer = null
+            // Queued after the hide block, which still needs the container off the UI thread.
+            ThreadUtils.runOnUIThread { SplashContainer = null }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.tencent.ad.vivo.channelAds.common
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.tencent.ad.interfaces.MChannelAdsListener
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelSplashBaseTest {
@@ -44,6 +46,20 @@ class ChannelSplashBaseTest {
         ad.isShow = true
         ad.DestroyChannelAds()
 
+        assertNull(ad.GetAdView())
+        assertEquals(listOf("splash-1"), closed)
+    }
+
+    @Test
+    fun destroyFromWorkerThreadStillHidesAndCloses() {
+        ad.CreateChannelAds("splash-1")
+        ad.ShowChannelAds()
+        val container = ad.GetAdView()!!
+        ad.isShow = true
+        Thread { ad.DestroyChannelAds() }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(container.parent)
         assertNull(ad.GetAdView())
         assertEquals(listOf("splash-1"), closed)
     }
