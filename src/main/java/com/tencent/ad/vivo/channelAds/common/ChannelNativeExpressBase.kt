@@ -28,7 +28,7 @@ abstract class ChannelNativeExpressBase(activity: Activity,listener: MChannelAds
         super.CreateChannelAds(adUnitId)
     }
 
-    fun CreateChannelAds(adUnitId: String,nativeTyep:Int,adSize: AdSize?){
+    fun CreateChannelAds(adUnitId: String,nativeType:Int,adSize: AdSize?){
         super.CreateChannelAds(adUnitId)
     }
 
