@@ -113,7 +113,7 @@ abstract class ChannelNativeExpressBase(activity: Activity,listener: MChannelAds
             if (mNativeInterstitialView!!.parent != null){
                 val parent: ViewParent? = mNativeInterstitialView!!.parent
                 if(parent != null && parent is ViewGroup){
-                    (mNativeInterstitialView!!.parent as ViewGroup).removeView(mNativeInterstitialView)
+                    parent.removeView(mNativeInterstitialView)
                 }
             }
             mNativeInterstitialView = null
@@ -138,9 +138,8 @@ abstract class ChannelNativeExpressBase(activity: Activity,listener: MChannelAds
 
 
     fun CreateSplashDialog(_view: View?): Dialog {
-        val flag = mActivity!!.isFinishing
         LogUtil.Log(
-            "ChannelNativeExpressBase NativeExpressAD CreateSplashDialog mActivity: " + mActivity + " , " + flag)
+            "ChannelNativeExpressBase NativeExpressAD CreateSplashDialog mActivity: " + mActivity + " , " + mActivity!!.isFinishing)
         SplashDialog = Dialog(mActivity!!, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         // The dialog is not cancelable, so the back key leaves it open. It closes only through
         // HideChannelAds or DestroyChannelAds.
@@ -171,6 +170,6 @@ abstract class ChannelNativeExpressBase(activity: Activity,listener: MChannelAds
                 }
             }
         }
-        return SplashDialog as Dialog
+        return SplashDialog!!
     }
 }

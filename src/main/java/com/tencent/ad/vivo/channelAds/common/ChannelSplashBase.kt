@@ -57,7 +57,7 @@ abstract class ChannelSplashBase(activity: Activity,listener: MChannelAdsListene
                 (SplashContainer!!.parent as ViewGroup).removeView(SplashContainer)
             }
             //将container添加到adsContainer上面
-            this@ChannelSplashBase.adsContainer.addView(SplashContainer)
+            adsContainer.addView(SplashContainer)
             //显示container
             SplashContainer!!.visibility = View.VISIBLE
         }
