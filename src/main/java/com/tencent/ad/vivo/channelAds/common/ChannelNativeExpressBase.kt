@@ -156,7 +156,7 @@ abstract class ChannelNativeExpressBase(activity: Activity,listener: MChannelAds
         drawable.alpha = 100
         SplashDialog!!.window!!.setBackgroundDrawable(drawable)
         SplashDialog!!.window!!.setDimAmount(0.5f)
-        // Display cutout mode exists from API 28 (P). SHORT_EDGES lets the overlay draw into the notch
+        // Display cutout mode exists from API 28. SHORT_EDGES lets the overlay draw into the notch
         // area, and NOT_FOCUSABLE leaves key input to the window behind.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (SplashDialog != null) {
